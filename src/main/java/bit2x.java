@@ -51,8 +51,8 @@ public class bit2x
   public float getFloat(byte[] v)
   {
     return Float.intBitsToFloat
-        ((v[0]<<byteShift0)+(v[1]<<byteShift1)+(v[2]<<byteShift2)+
-        (v[3]<<byteShift3));
+        (((v[0]&0xFF)<<byteShift0)+((v[1]&0xFF)<<byteShift1)+((v[2]&0xFF)<<byteShift2)+
+        ((v[3]&0xFF)<<byteShift3));
   }
 
   /**
@@ -71,8 +71,8 @@ public class bit2x
    */
   public int getInt(byte[] v)
   {
-    return (v[0]<<byteShift0)+(v[1]<<byteShift1)+(v[2]<<byteShift2)+
-        (v[3]<<byteShift3);
+    return ((v[0]&0xFF)<<byteShift0)+((v[1]&0xFF)<<byteShift1)+((v[2]&0xFF)<<byteShift2)+
+        ((v[3]&0xFF)<<byteShift3);
   }
 
   /**
@@ -92,8 +92,10 @@ public class bit2x
   public short getShort(byte[] v)
   {
     byte[] b={v[0],v[1],0,0};
-    return (short)((b[0]<<byteShift0)+(b[1]<<byteShift1)+(b[2]<<byteShift2)+
-                   (b[3]<<byteShift3));
+    if(bigEndian)
+      b=new byte[]{0,0,v[0],v[1]};
+    return (short)(((b[0]&0xFF)<<byteShift0)+((b[1]&0xFF)<<byteShift1)+((b[2]&0xFF)<<byteShift2)+
+                   ((b[3]&0xFF)<<byteShift3));
   }
 
   /**
@@ -103,6 +105,8 @@ public class bit2x
   public short getShort(int[] v)
   {
     int[] b={v[0],v[1],0,0};
+    if(bigEndian)
+      b=new int[]{0,0,v[0],v[1]};
     return (short)((b[0]<<byteShift0)+(b[1]<<byteShift1)+(b[2]<<byteShift2)+
                    (b[3]<<byteShift3));
   }
@@ -113,6 +117,8 @@ public class bit2x
   public int getPaddedInt(int[] v)
   {
     int[] b={v[0],v[1],0,0};
+    if(bigEndian)
+      b=new int[]{0,0,v[0],v[1]};
     return (b[0]<<byteShift0)+(b[1]<<byteShift1)+(b[2]<<byteShift2)+
         (b[3]<<byteShift3);
   }
