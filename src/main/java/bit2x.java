@@ -217,6 +217,9 @@ public class bit2x
   public String formatFloat(float aValue, int numberFormat, int decimalPlaces)
   {
     String aString=Float.toString(aValue);
+    // Float.toString writes very large and very small values with an exponent; write them out.
+    if(aString.indexOf('E')>=0)
+      aString=new java.math.BigDecimal(aString).setScale(decimalPlaces+1, java.math.RoundingMode.DOWN).toPlainString();
     String aValueString=aString;
     int decimalPlace=aValueString.lastIndexOf(".")+1;
     /*

@@ -64,5 +64,7 @@ public class bit2xTest
     assertEquals("    3.14", be.formatFloat(3.14159f,8,2));
     assertEquals(" 2.500", be.formatFloat(2.5f,6,3));
     assertEquals("123.5", be.formatFloat(123.5f,3,1));
+    assertEquals("10000000000.00", be.formatFloat(1.0E10f,8,2));
+    assertEquals("0.00001234", be.formatFloat(1.234E-5f,10,8));
   }
 }
