@@ -169,9 +169,7 @@ public class bit2x
    */
   public byte[] floatToBytes(float dataValue)
   {
-    byte[] bytes=new byte[4];
-    bytes=intToBytes(Float.floatToIntBits(dataValue));
-    return bytes;
+    return intToBytes(Float.floatToIntBits(dataValue));
   }
   
   /**
