@@ -214,11 +214,10 @@ public class bit2x
    */
   public String formatFloat(float aValue, int numberFormat, int decimalPlaces)
   {
-    String aString=Float.toString(aValue);
+    String aValueString=Float.toString(aValue);
     // Float.toString writes very large and very small values with an exponent; write them out.
-    if(aString.indexOf('E')>=0)
-      aString=new java.math.BigDecimal(aString).setScale(decimalPlaces+1, java.math.RoundingMode.DOWN).toPlainString();
-    String aValueString=aString;
+    if(aValueString.indexOf('E')>=0)
+      aValueString=new java.math.BigDecimal(aValueString).setScale(decimalPlaces+1, java.math.RoundingMode.DOWN).toPlainString();
     int decimalPlace=aValueString.lastIndexOf(".")+1;
     /*
       Chop decimal place to decimalPlaces number of digits.
