@@ -200,8 +200,8 @@ public class bit2x
   {
     String aString=Integer.toString(aValue);
     int valueLength=aString.length();
-    // No padding when numberFormat is not larger than the digit count, so padInt(42,5) gives "
-    // 42" and padInt(12345,3) gives "12345".
+    // No padding when numberFormat is not larger than the digit count, so padInt(42,5) gives
+    // "   42" and padInt(12345,3) gives "12345".
     for(int i=0; i<(numberFormat-valueLength); i++)
       aString=" "+aString;
     return aString;
